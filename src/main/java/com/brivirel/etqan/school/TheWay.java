@@ -28,7 +28,7 @@ public class TheWay extends Activity{
 		Btn1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				// The name in parentheses is the label a map app shows on the marker.
-				String uri = "geo:<25.144974>,<56.242912>?q=<25.144974>,<56.242912>(Itqan School)";
+				String uri = "geo:25.144974,56.242912?q=25.144974,56.242912(Itqan School)";
 				Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(uri));
 				startActivity(intent);
 			}

@@ -88,6 +88,7 @@ public class HomeTest {
 		Intent geo = click(way, R.id.Button01);
 		assertEquals(Intent.ACTION_VIEW, geo.getAction());
 		assertEquals("geo", geo.getData().getScheme());
+		assertEquals("25.144974,56.242912", geo.getData().getSchemeSpecificPart().split("\\?")[0]);
 
 		Activity map = open(way, R.id.Button03);
 		ShadowWebView.LoadDataWithBaseURL page = web(map).getLastLoadDataWithBaseURL();

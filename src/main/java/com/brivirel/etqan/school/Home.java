@@ -102,7 +102,7 @@ public class Home extends Activity {
 			public void onClick(View v) {
 				Intent dial = new Intent();
 				// DIAL only fills in the dialer, so the user still places the call.
-				dial.setAction("android.intent.action.DIAL");
+				dial.setAction(Intent.ACTION_DIAL);
 				dial.setData(Uri.parse("tel:+97100000001"));
 				startActivity(dial);
 			}
